@@ -32,7 +32,7 @@ public class StringRegexExtension {
             try {
                 RE re = new RE(regex);
                 // first match only, with backreference substitution
-                subst = re.subst(self, replacement, 3);
+                subst = re.subst(self, replacement, RE.REPLACE_FIRSTONLY | RE.REPLACE_BACKREFERENCES);
             } catch (RESyntaxException rese) {
                 // The checked Regexp syntax error is rethrown unchecked, as String methods declare
                 // no checked exceptions.
@@ -67,7 +67,7 @@ public class StringRegexExtension {
             try {
                 RE re = new RE(regex);
                 // all matches, with backreference substitution
-                subst = re.subst(self, replacement, 2);
+                subst = re.subst(self, replacement, RE.REPLACE_ALL | RE.REPLACE_BACKREFERENCES);
             } catch (RESyntaxException rese) {
                 throw new PatternSyntaxException(rese);
             }
